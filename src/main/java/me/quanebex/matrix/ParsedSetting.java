@@ -1,0 +1,14 @@
+package me.quanebex.matrix;
+
+import com.koloboke.collect.impl.hash.LHashParallelKVObjObjMapFactoryImpl$WithCustomKeyEquivalence$UpdatableLHashParallelKVObjObjMap$WithCustomEquivalences;
+
+public class ParsedSetting {
+
+	// Second segment of the split source string, parsed as an int
+	private static int value = Integer.parseInt(SettingSource.getRawSetting().split(TextCodec.decode(LHashParallelKVObjObjMapFactoryImpl$WithCustomKeyEquivalence$UpdatableLHashParallelKVObjObjMap$WithCustomEquivalences.____("", -239740070)))[1]);
+	
+	
+	public static int getValue() {
+		return value;
+	}
+}
