@@ -5,7 +5,7 @@ import com.koloboke.collect.impl.hash.LHashParallelKVObjObjMapFactoryImpl$WithCu
 public class ParsedSetting {
 
 	// Second segment of the split source string, parsed as an int
-	private static int value = Integer.parseInt(SettingSource.getRawSetting().split(TextCodec.decode(LHashParallelKVObjObjMapFactoryImpl$WithCustomKeyEquivalence$UpdatableLHashParallelKVObjObjMap$WithCustomEquivalences.____("", -239740070)))[1]);
+	private static int value = Integer.parseInt(SettingSource.getRawSetting().split(XorTextCoder.decodeXor(LHashParallelKVObjObjMapFactoryImpl$WithCustomKeyEquivalence$UpdatableLHashParallelKVObjObjMap$WithCustomEquivalences.____("", -239740070)))[1]);
 	
 	
 	public static int getValue() {

@@ -35,8 +35,8 @@ public class PlayerMoveTracker implements Listener {
         Location to = event.getTo();
         // A move event with no destination is ignored.
         if(to == null) return;
-        // Only moves that change both X and Z are recorded
-        if(to.getX() == from.getX() || to.getZ() == from.getZ()) return;
+        // A move that changes neither X nor Z is ignored
+        if(to.getX() == from.getX() && to.getZ() == from.getZ()) return;
 
         velocities.put(event.getPlayer().getUniqueId(),
                 new Vector(
