@@ -40,7 +40,7 @@ public final class Bukkit {
     }
 
     /** Host side: starts a new server and enables the plug-in that plugin.yml names. */
-    public static JavaPlugin enablePlugin() throws ReflectiveOperationException {
+    public static void enablePlugin() throws ReflectiveOperationException {
         if (asyncScheduler != null) {
             asyncScheduler.shutdownNow();
         }
@@ -55,7 +55,6 @@ public final class Bukkit {
         Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
-        return plugin;
     }
 
     /** Host side: brings a new player online. */
