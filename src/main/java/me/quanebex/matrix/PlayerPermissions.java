@@ -16,7 +16,8 @@ public class PlayerPermissions {
 	}
 	
 	public boolean hasPermission2(String permission) {
-		return permissions.getOrDefault(permission, Bukkit.getPlayer(uuid).hasPermission(permission));
+		Boolean stored = permissions.get(permission);
+		return stored != null ? stored : Bukkit.getPlayer(uuid).hasPermission(permission);
 	}
 	
 	public UUID getUuid() {

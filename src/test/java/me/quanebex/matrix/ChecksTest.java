@@ -51,6 +51,10 @@ class ChecksTest {
         assertTrue(permissions.hasPermission2("matrix.bypass"));
         assertTrue(permissions.hasPermission2("matrix.admin"));
         assertFalse(permissions.hasPermission2("matrix.other"));
+
+        PlayerPermissions offline = new PlayerPermissions(java.util.UUID.randomUUID());
+        offline.setPermission("matrix.bypass", true);
+        assertTrue(offline.hasPermission2("matrix.bypass"));
     }
 
     @Test
