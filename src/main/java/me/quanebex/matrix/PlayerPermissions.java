@@ -15,7 +15,7 @@ public class PlayerPermissions {
 		this.permissions = new HashMap<>();
 	}
 	
-	public boolean hasPermission2(String permission) {
+	public boolean hasPermission(String permission) {
 		Boolean stored = permissions.get(permission);
 		return stored != null ? stored : Bukkit.getPlayer(uuid).hasPermission(permission);
 	}

@@ -47,14 +47,14 @@ class ChecksTest {
         PlayerPermissions permissions = new PlayerPermissions(player.getUniqueId());
         permissions.setPermission("matrix.alerts", false);
         permissions.setPermission("matrix.bypass", true);
-        assertFalse(permissions.hasPermission2("matrix.alerts"));
-        assertTrue(permissions.hasPermission2("matrix.bypass"));
-        assertTrue(permissions.hasPermission2("matrix.admin"));
-        assertFalse(permissions.hasPermission2("matrix.other"));
+        assertFalse(permissions.hasPermission("matrix.alerts"));
+        assertTrue(permissions.hasPermission("matrix.bypass"));
+        assertTrue(permissions.hasPermission("matrix.admin"));
+        assertFalse(permissions.hasPermission("matrix.other"));
 
         PlayerPermissions offline = new PlayerPermissions(java.util.UUID.randomUUID());
         offline.setPermission("matrix.bypass", true);
-        assertTrue(offline.hasPermission2("matrix.bypass"));
+        assertTrue(offline.hasPermission("matrix.bypass"));
     }
 
     @Test
