@@ -41,7 +41,7 @@ public class RecentBlockTracker extends BukkitRunnable {
 
     public RecentBlockTracker() {
         // Starts after 20 ticks and then repeats every 2 ticks.
-        runTaskTimerAsynchronously(me.quanebex.matrix.Matrix.getInstance(), 20, 2);
+        runTaskTimerAsynchronously(Matrix.getInstance(), 20, 2);
     }
 
     public void forget(Block block) {
