@@ -35,7 +35,7 @@ public abstract class SubCommand {
    @Override
    public boolean equals(Object o) {
       // The checks below are only applied while the guard value is present.
-      String guard = StringConstants.guard();
+      String guard = FlowGuard.token();
 
       try {
          if (guard != null && o == this) {
@@ -148,7 +148,7 @@ public abstract class SubCommand {
 
    @Override
    public int hashCode() {
-      String guard = StringConstants.guard();
+      String guard = FlowGuard.token();
       // Standard 59-multiplier hash over the same four fields as equals, with 43 standing for a
       // null field. With all four null: 1→102→6061→357642→21100921.
       int result = 1;
