@@ -13,10 +13,6 @@ public abstract class SubCommand {
    private String permission;
    private String usage;
    private String name;
-   // Returns the exception unchanged so callers can rethrow it.
-   private static RuntimeException propagate(RuntimeException e) {
-      return e;
-   }
 
    /**
     * Subclasses that add state can override this to refuse equality with a plain SubCommand, which
@@ -37,31 +33,19 @@ public abstract class SubCommand {
       // The checks below are only applied while the guard value is present.
       String guard = FlowGuard.token();
 
-      try {
-         if (guard != null && o == this) {
-            return true;
-         }
-      } catch (RuntimeException e) {
-         throw propagate(e);
+      if (guard != null && o == this) {
+         return true;
       }
 
-      try {
-         if (guard != null && !(o instanceof SubCommand)) {
-            return false;
-         }
-      } catch (RuntimeException e) {
-         throw propagate(e);
+      if (guard != null && !(o instanceof SubCommand)) {
+         return false;
       }
 
       // Safe only after the instanceof check above has returned for non-SubCommand arguments.
       SubCommand other = (SubCommand)o;
 
-      try {
-         if (guard != null && !other.canEqual(this)) {
-            return false;
-         }
-      } catch (RuntimeException e) {
-         throw propagate(e);
+      if (guard != null && !other.canEqual(this)) {
+         return false;
       }
 
       // Fields are read through getters, so a subclass that overrides a getter changes what is
@@ -69,52 +53,40 @@ public abstract class SubCommand {
       String this$name = this.getName();
       String other$name = other.getName();
 
-      try {
-         if (guard != null) {
-            if (this$name == null) {
-               if (other$name != null) {
-                  return false;
-               }
-            } else if (!this$name.equals(other$name)) {
+      if (guard != null) {
+         if (this$name == null) {
+            if (other$name != null) {
                return false;
             }
+         } else if (!this$name.equals(other$name)) {
+            return false;
          }
-      } catch (RuntimeException e) {
-         throw propagate(e);
       }
 
       String this$description = this.getDescription();
       String other$description = other.getDescription();
 
-      try {
-         if (guard != null) {
-            if (this$description == null) {
-               if (other$description != null) {
-                  return false;
-               }
-            } else if (!this$description.equals(other$description)) {
+      if (guard != null) {
+         if (this$description == null) {
+            if (other$description != null) {
                return false;
             }
+         } else if (!this$description.equals(other$description)) {
+            return false;
          }
-      } catch (RuntimeException e) {
-         throw propagate(e);
       }
 
       String this$permission = this.getPermission();
       String other$permission = other.getPermission();
 
-      try {
-         if (guard != null) {
-            if (this$permission == null) {
-               if (other$permission != null) {
-                  return false;
-               }
-            } else if (!this$permission.equals(other$permission)) {
+      if (guard != null) {
+         if (this$permission == null) {
+            if (other$permission != null) {
                return false;
             }
+         } else if (!this$permission.equals(other$permission)) {
+            return false;
          }
-      } catch (RuntimeException e) {
-         throw propagate(e);
       }
 
       String this$usage = this.getUsage();
