@@ -14,27 +14,27 @@ public class MenuUpdateTask extends BukkitRunnable {
         // For each session, every state is advanced by its owner's step and then matched against
         // that owner's thresholds.
         for(MenuSession session : registry.getSessions().values()) {
-            for(Map.Entry<ConfigOwner, ThresholdState> iterator : session.getStateHolder().getStates().entrySet()) {
-                iterator.getValue().update(iterator.getKey().getStep());
+            for(Map.Entry<ConfigOwner, ThresholdState> entry : session.getStateHolder().getStates().entrySet()) {
+                entry.getValue().update(entry.getKey().getStep());
 
-                ThresholdState selectable = iterator.getValue();
-                int currentTime = selectable.getLevel();
+                ThresholdState state = entry.getValue();
+                int level = state.getLevel();
 
                 // Every threshold reached is applied in turn; none reached resets to 0
                 boolean selected = false;
-                Iterator<? extends Map.Entry<Integer, ?>> iterator1 = iterator.getKey().getThresholds().entrySet().iterator();
-                while(iterator1.hasNext()) {
-                    Map.Entry<Integer, ?> time = iterator1.next();
+                Iterator<? extends Map.Entry<Integer, ?>> thresholdIterator = entry.getKey().getThresholds().entrySet().iterator();
+                while(thresholdIterator.hasNext()) {
+                    Map.Entry<Integer, ?> threshold = thresholdIterator.next();
                     // Thresholds are checked in map iteration order, so the last key reached in
                     // that order wins.
-                    if(currentTime >= time.getKey()) {
-                        selectable.setThreshold(time.getKey());
+                    if(level >= threshold.getKey()) {
+                        state.setThreshold(threshold.getKey());
 
                         selected = true;
                     }
                 }
                 if(!selected) {
-                    selectable.setThreshold(0);
+                    state.setThreshold(0);
                 }
             }
         }
