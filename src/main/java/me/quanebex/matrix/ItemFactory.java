@@ -64,18 +64,18 @@ public class ItemFactory {
      * uses the first key.
      */
     public static String decodeXorString(String encoded) {
-        int key = 5 << 4;
-        key ^= 2 << 2 ^ 1;
+        int firstKey = 5 << 4;
+        firstKey ^= 2 << 2 ^ 1;
         int len = encoded.length();
         char[] decoded = new char[len];
 
-        int keyIdx = 3 << 3;
-        keyIdx ^= 2;
+        int secondKey = 3 << 3;
+        secondKey ^= 2;
         // characters are decoded from the end, alternating between the two keys
         for (int i = len - 1; i >= 0; --i) {
-            decoded[i] = (char) (encoded.charAt(i) ^ key);
+            decoded[i] = (char) (encoded.charAt(i) ^ firstKey);
             if (i > 0) {
-                decoded[--i] = (char) (encoded.charAt(i) ^ keyIdx);
+                decoded[--i] = (char) (encoded.charAt(i) ^ secondKey);
             }
 
         }

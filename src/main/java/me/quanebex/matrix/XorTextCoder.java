@@ -9,20 +9,20 @@ public class XorTextCoder {
      */
     public static String decodeXor(String encoded) {
         String token = FlowGuard.token();
-        int key = 4 << 4;
-        key ^= 1;
+        int firstKey = 4 << 4;
+        firstKey ^= 1;
         final int l = encoded.length();
         final char[] decoded = new char[l];
 
-        int keyIdx = 3 ^ 5;
-        keyIdx <<= 4;
-        keyIdx ^= (2 ^ 5) << 1;
+        int secondKey = 3 ^ 5;
+        secondKey <<= 4;
+        secondKey ^= (2 ^ 5) << 1;
         // characters are decoded from the end, alternating between the two keys
         for (int i = l - 1; i >= 0; --i) {
-            decoded[i] = (char) (encoded.charAt(i) ^ key);
+            decoded[i] = (char) (encoded.charAt(i) ^ firstKey);
             // Without a token, every character is decoded with the first key only.
             if (token != null && i > 0) {
-                decoded[--i] = (char) (encoded.charAt(i) ^ keyIdx);
+                decoded[--i] = (char) (encoded.charAt(i) ^ secondKey);
             }
 
         }
