@@ -25,13 +25,13 @@ public class VectorPair {
     @Override
     public int hashCode() {
         String token = FlowGuard.token();
-        int n = 1;
+        int result = 1;
         // without a token the null checks are skipped and the flag hashes as 1/0
-        int n2 = n * 59 + (token != null && this.getFirst() == null ? 43 : this.getFirst().hashCode());
-        n2 = n2 * 59 + (token != null && this.getSecond() == null ? 43 : this.getSecond().hashCode());
+        result = result * 59 + (token != null && this.getFirst() == null ? 43 : this.getFirst().hashCode());
+        result = result * 59 + (token != null && this.getSecond() == null ? 43 : this.getSecond().hashCode());
         // 79 and 97 are the usual true/false multipliers. They apply only when a token exists.
-        n2 = n2 * 59 + (token != null ? (this.isEnabled() ? 79 : 97) : (this.isEnabled() ? 1 : 0));
-        return n2;
+        result = result * 59 + (token != null ? (this.isEnabled() ? 79 : 97) : (this.isEnabled() ? 1 : 0));
+        return result;
     }
 
     public Vector getSecond() {
@@ -59,14 +59,14 @@ public class VectorPair {
         if (!vectorPair.canEqual(this)) {
             return false;
         }
-        Vector vector = this.getFirst();
-        Vector vector2 = vectorPair.getFirst();
-        if (vector == null ? vector2 != null : !vector.equals(vector2)) {
+        Vector thisFirst = this.getFirst();
+        Vector otherFirst = vectorPair.getFirst();
+        if (thisFirst == null ? otherFirst != null : !thisFirst.equals(otherFirst)) {
             return false;
         }
-        Vector vector3 = this.getSecond();
-        Vector vector4 = vectorPair.getSecond();
-        if (vector3 == null ? vector4 != null : !vector3.equals(vector4)) {
+        Vector thisSecond = this.getSecond();
+        Vector otherSecond = vectorPair.getSecond();
+        if (thisSecond == null ? otherSecond != null : !thisSecond.equals(otherSecond)) {
             return false;
         }
         return this.isEnabled() == vectorPair.isEnabled();
