@@ -32,12 +32,12 @@ public class ItemFactory {
      * The name and each lore line have '&' color codes translated. A null lore list fails at the
      * stream call.
      */
-    public static ItemStack createFullItem(Material material, String str, short subID, List<String> lore) {
+    public static ItemStack createFullItem(Material material, String displayName, short subID, List<String> lore) {
         final ItemStack stack = new ItemStack(material);
         // Durability is set before the meta is read, so the meta copy written back below keeps it.
         stack.setDurability(subID);
         ItemMeta itemMeta = stack.getItemMeta();
-        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', str));
+        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', displayName));
         itemMeta.setLore(lore.stream().map(s -> ChatColor.translateAlternateColorCodes('&', s)).collect(Collectors.toList()));
         // Meta edits take effect only once set back on the stack.
         stack.setItemMeta(itemMeta);
@@ -89,18 +89,18 @@ public class ItemFactory {
         return stack;
     }
 
-    public static ItemStack createNamedItem(Material material, String str) {
+    public static ItemStack createNamedItem(Material material, String displayName) {
         final ItemStack stack = new ItemStack(material);
         ItemMeta itemMeta = stack.getItemMeta();
-        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', str));
+        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', displayName));
         stack.setItemMeta(itemMeta);
         return stack;
     }
 
-    public static ItemStack createNamedItemWithLore(Material material, String str, List<String> lore) {
+    public static ItemStack createNamedItemWithLore(Material material, String displayName, List<String> lore) {
         final ItemStack stack = new ItemStack(material);
         ItemMeta itemMeta = stack.getItemMeta();
-        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', str));
+        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', displayName));
         itemMeta.setLore(lore.stream().map(s -> ChatColor.translateAlternateColorCodes('&', s)).collect(Collectors.toList()));
         stack.setItemMeta(itemMeta);
         return stack;
