@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.block.Block;
@@ -52,7 +53,7 @@ class ChecksTest {
         assertTrue(permissions.hasPermission("matrix.admin"));
         assertFalse(permissions.hasPermission("matrix.other"));
 
-        PlayerPermissions offline = new PlayerPermissions(java.util.UUID.randomUUID());
+        PlayerPermissions offline = new PlayerPermissions(UUID.randomUUID());
         offline.setPermission("matrix.bypass", true);
         assertTrue(offline.hasPermission("matrix.bypass"));
     }
